@@ -29,13 +29,15 @@ public class FileMover {
         OutputStream destinationOut;
         destinationOut = new BufferedOutputStream(new FileOutputStream(new File(destination)));
 
-        byte[] buf = new byte[1024];
-        int numRead;
-        while ((numRead = inputStream.read(buf)) >= 0) {
-            destinationOut.write(buf, 0, numRead);
+        try {
+            byte[] buf = new byte[1024];
+            int numRead;
+            while ((numRead = inputStream.read(buf)) >= 0) {
+                destinationOut.write(buf, 0, numRead);
+            }
+            destinationOut.flush();
+        } finally {
+            destinationOut.close();
         }
-        destinationOut.flush();
-
-        destinationOut.close();
     }
 }
