@@ -1,6 +1,5 @@
 package com.elvatra.audiovideomixer.adapter;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +27,6 @@ public class EditItemAdapter extends BaseAdapter {
     ArrayList<String> dEditName;
     ArrayList<Integer> dEditImage;
 
-    @SuppressLint("WrongConstant")
     public EditItemAdapter(Activity mainActivity,
                            ArrayList<String> EditName,
                            ArrayList<Integer> EditImage) {
@@ -36,8 +34,8 @@ public class EditItemAdapter extends BaseAdapter {
         this.dEditName = EditName;
         this.context = mainActivity;
         this.dEditImage = EditImage;
-        EditItemAdapter.inflater = (LayoutInflater) context
-                .getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
 
@@ -63,9 +61,7 @@ public class EditItemAdapter extends BaseAdapter {
 
         Holder holder = new Holder();
 
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-
-        View rowView = EditItemAdapter.inflater.inflate(R.layout.list_edititem, null);
+        View rowView = inflater.inflate(R.layout.list_edititem, null);
 
         holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
 
