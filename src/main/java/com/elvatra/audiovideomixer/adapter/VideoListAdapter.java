@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -57,9 +56,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
                 .asBitmap()
                 .into(holder.ivVideo);
         holder.tvVideoname.setText(videoDataList.getVideotitle());
-
-        File f = new File(videoDataList.getVideopath());
-        int file_size = (int) (f.length() / 1024);
 
         holder.rlMain.setOnClickListener(new View.OnClickListener() {
             @Override
