@@ -34,7 +34,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
         this.video_arrayList = video_arrayList;
         this.context = context;
         // Builds the ad and starts loading it at once, so it may be ready by the first tap.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = buildAdmobFullAd();
         loadAdmobAd();
     }
 
@@ -104,7 +104,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
      * Only builds the ad for the configured unit and does not show it. The listener callbacks do
      * nothing.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd buildAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
