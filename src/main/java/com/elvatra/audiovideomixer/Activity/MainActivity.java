@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GridView gvEdit = (GridView) findViewById(R.id.gvEdit);
+        GridView gvEdit = findViewById(R.id.gvEdit);
         gvEdit.setAdapter(new EditItemAdapter(this, new ArrayList<>(Arrays.asList("Add audio")),
                 new ArrayList<>(Arrays.asList(R.drawable.add_audio))));
         gvEdit.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
                 videos.add(video);
             }
         }
-        RecyclerView rvVideo = (RecyclerView) findViewById(R.id.rvVideo);
+        RecyclerView rvVideo = findViewById(R.id.rvVideo);
         rvVideo.setLayoutManager(new LinearLayoutManager(this));
         rvVideo.setAdapter(new VideoListAdapter(videos, this));
     }

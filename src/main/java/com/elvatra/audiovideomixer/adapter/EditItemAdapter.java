@@ -63,7 +63,7 @@ public class EditItemAdapter extends BaseAdapter {
 
         View rowView = inflater.inflate(R.layout.list_edititem, null);
 
-        holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
+        holder.img = rowView.findViewById(R.id.imageView1);
 
         holder.img.setImageResource(dEditImage.get(position));
 

@@ -94,9 +94,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvVideoname = (TextView) itemView.findViewById(R.id.tvVideoname);
-            ivVideo = (ImageView) itemView.findViewById(R.id.ivVideo);
-            rlMain = (RelativeLayout) itemView.findViewById(R.id.rlMain);
+            tvVideoname = itemView.findViewById(R.id.tvVideoname);
+            ivVideo = itemView.findViewById(R.id.ivVideo);
+            rlMain = itemView.findViewById(R.id.rlMain);
         }
     }
 
