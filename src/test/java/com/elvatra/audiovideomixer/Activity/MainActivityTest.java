@@ -33,7 +33,7 @@ public class MainActivityTest {
             new File(movies, name).createNewFile();
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rvVideo = (RecyclerView) activity.findViewById(R.id.rvVideo);
+        RecyclerView rvVideo = activity.findViewById(R.id.rvVideo);
         shadowOf(Looper.getMainLooper()).idle();
         return rvVideo;
     }
@@ -45,8 +45,8 @@ public class MainActivityTest {
     @Test
     public void gridShowsTheAddAudioToolAndATapChoosesIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView gvEdit = (GridView) activity.findViewById(R.id.gvEdit);
-        ImageView icon = (ImageView) gvEdit.getAdapter().getView(0, null, gvEdit).findViewById(R.id.imageView1);
+        GridView gvEdit = activity.findViewById(R.id.gvEdit);
+        ImageView icon = gvEdit.getAdapter().getView(0, null, gvEdit).findViewById(R.id.imageView1);
         assertEquals(R.drawable.add_audio, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         Utils.Position = 1;
@@ -86,7 +86,7 @@ public class MainActivityTest {
         assertEquals(path, started.getStringExtra("key"));
 
         AddAudioActivity addAudio = Robolectric.buildActivity(AddAudioActivity.class, started).setup().get();
-        ViewGroup content = (ViewGroup) addAudio.findViewById(android.R.id.content);
+        ViewGroup content = addAudio.findViewById(android.R.id.content);
         assertEquals(path, ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
